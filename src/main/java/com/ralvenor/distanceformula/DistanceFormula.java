@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.FloatMath;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -144,7 +143,7 @@ public class DistanceFormula extends Activity {
     public float calculateDistance(float x1, float x2, float y1, float y2){
     	// Squaring the differences makes point order irrelevant: (0,0) and (3,4) give sqrt(9 + 16)
     	// = 5. A coordinate difference above about 1.8e19 overflows the float square to Infinity.
-    	float answer = FloatMath.sqrt((x1 - x2)*(x1 - x2) + (y1 - y2)*(y1 - y2));
+    	float answer = (float) Math.sqrt((x1 - x2)*(x1 - x2) + (y1 - y2)*(y1 - y2));
     	return answer;
     }
     
