@@ -143,8 +143,7 @@ public class DistanceFormula extends Activity {
     public float calculateDistance(float x1, float x2, float y1, float y2){
     	// Squaring the differences makes point order irrelevant: (0,0) and (3,4) give sqrt(9 + 16)
     	// = 5. A coordinate difference above about 1.8e19 overflows the float square to Infinity.
-    	float answer = (float) Math.sqrt((x1 - x2)*(x1 - x2) + (y1 - y2)*(y1 - y2));
-    	return answer;
+    	return (float) Math.sqrt((x1 - x2)*(x1 - x2) + (y1 - y2)*(y1 - y2));
     }
     
     /* Convenience function */
